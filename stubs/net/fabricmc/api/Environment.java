@@ -1,0 +1,6 @@
+// Stands in for Fabric API's Environment annotation.
+package net.fabricmc.api;
+
+public @interface Environment {
+    EnvType value();
+}
