@@ -1,10 +1,10 @@
 // The start: plays the host's part (Fabric Loader, the game, Emotecraft, ModMenu) around the mod and prints what happens.
 import com.terraformersmc.modmenu.api.ModMenuApi;
 import dev.kosmx.playerAnim.core.data.KeyframeAnimation;
+import dev.kosmx.playerAnim.core.impl.event.EventResult;
 import io.github.kosmx.emotes.api.events.client.ClientEmoteEvents;
-import io.github.kosmx.emotes.main.config.ClientConfig;
 import io.github.kosmx.emotes.main.screen.widget.*;
-import me.shedaniel.clothconfig2.gui.ClothConfigScreen;
+import me.shedaniel.clothconfig2.api.ClothConfigScreen;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.loader.Knot;
 import net.minecraft.*;
@@ -15,22 +15,19 @@ public class Example {
     public static void main(String[] args) throws Exception {
         Knot.launch();
         class_310 client = class_310.method_1551();
-        client.field_1687 = new class_638();
         client.field_1724 = new class_742("Steve", 0, 0, 0);
-        List<class_742> others = List.of(new class_742("Alex", 3, 0, 0), new class_742("Herobrine", 200, 0, 0));
-        client.field_1687.method_18456().add(client.field_1724);
-        client.field_1687.method_18456().addAll(others);
+        client.field_1687 = new class_638();
+        client.field_1687.method_18456().addAll(List.of(client.field_1724, new class_742("Alex", 3, 0, 0), new class_742("Herobrine", 200, 0, 0)));
         for (ClientModInitializer mod : Knot.getEntrypoints("client", ClientModInitializer.class)) mod.onInitializeClient();
-        System.out.println("Fast menu pages: " + new ClientConfig().fastMenuEmotes.length);
 
-        AbstractFastChooseWidget<Object, Object> widget = new AbstractFastChooseWidget<>();
-        ModernChooseWheel<Object, Object> wheel = new ModernChooseWheel<>(widget);
+        var widget = new AbstractFastChooseWidget<>();
+        var wheel = new ModernChooseWheel<>(widget);
         wheel.mouseClicked(340, 190, 0);
         KeyframeAnimation wave = new KeyframeAnimation("wave", 40);
-        for (class_742 player : others) {
-            var result = ClientEmoteEvents.EMOTE_VERIFICATION.invoker().verify(wave, player.uuid);
+        for (class_742 player : client.field_1687.method_18456().subList(1, 3)) {
+            EventResult result = ClientEmoteEvents.EMOTE_VERIFICATION.invoker().verify(wave, player.uuid);
             System.out.println(player.method_5477().getString() + " waves: " + result);
-            player.playEmote(wave, 12, false);
+            if (result == EventResult.PASS) player.playEmote(wave, 12, false);
         }
         while (wheel.mouseScrolled(0, 0, -1)) ;
         wheel.render(null, 0, 0, 0);

@@ -11,7 +11,7 @@ public class class_1657 {
 
     public class_1657(String name, double x, double y, double z) {
         this.name = name;
-        this.uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes());
+        this.uuid = UUID.nameUUIDFromBytes(name.getBytes());
         this.x = x;
         this.y = y;
         this.z = z;

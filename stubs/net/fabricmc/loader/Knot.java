@@ -1,4 +1,4 @@
-// Stands in for Fabric Loader: applies fabric.mod.json's mixins with the Mixin library as classes load; creates its entrypoints.
+// Stands in for Fabric Loader: applies the mod's mixins as classes load and creates its entrypoints.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -23,8 +23,7 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
     private static IMixinTransformer transformer;
     private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
-    public static synchronized void launch() throws ReflectiveOperationException {
-        if (transformer != null) return;
+    public static void launch() throws ReflectiveOperationException {
         System.setProperty("mixin.service", Knot.class.getName());
         MixinBootstrap.init();
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);

@@ -1,7 +1,6 @@
 // Stands in for Cloth Config's ConfigBuilder.
 package me.shedaniel.clothconfig2.api;
 
-import me.shedaniel.clothconfig2.gui.ClothConfigScreen;
 import net.minecraft.class_2561;
 import net.minecraft.class_437;
 

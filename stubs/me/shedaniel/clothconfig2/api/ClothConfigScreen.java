@@ -1,8 +1,6 @@
 // Stands in for Cloth Config's screen: saving hands each entry's value on, then runs the saving runnable.
-package me.shedaniel.clothconfig2.gui;
+package me.shedaniel.clothconfig2.api;
 
-import me.shedaniel.clothconfig2.api.AbstractConfigListEntry;
-import me.shedaniel.clothconfig2.api.ConfigCategory;
 import net.minecraft.class_437;
 
 import java.util.Collection;
