@@ -65,7 +65,7 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
     }
 
     @Override public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
-    @Override public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, true, 0); }
+    @Override public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, runTransformers, 0); }
     @Override public InputStream getResourceAsStream(String name) { return LOADER.getResourceAsStream(name); }
     @Override public String getName() { return "Knot"; }
     @Override public boolean isValid() { return true; }
