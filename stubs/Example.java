@@ -23,9 +23,9 @@ public class Example {
         var widget = new AbstractFastChooseWidget<>();
         var wheel = new ModernChooseWheel<>(widget);
         wheel.mouseClicked(340, 190, 0);
-        KeyframeAnimation wave = new KeyframeAnimation("wave", 40);
+        var wave = new KeyframeAnimation("wave", 40);
         for (class_742 player : client.field_1687.method_18456().subList(1, 3)) {
-            EventResult result = ClientEmoteEvents.EMOTE_VERIFICATION.invoker().verify(wave, player.uuid);
+            var result = ClientEmoteEvents.EMOTE_VERIFICATION.invoker().verify(wave, player.uuid);
             System.out.println(player.method_5477().getString() + " waves: " + result);
             if (result == EventResult.PASS) player.playEmote(wave, 12, false);
         }

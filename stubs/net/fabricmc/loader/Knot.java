@@ -26,7 +26,6 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
     public static void launch() throws ReflectiveOperationException {
         System.setProperty("mixin.service", Knot.class.getName());
         MixinBootstrap.init();
-        MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         MOD.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
@@ -82,6 +81,5 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
     @Override public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
     @Override public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(properties.get(key), defaultValue); }
 
-    private record Key(String name) implements IPropertyKey {
-    }
+    private record Key(String name) implements IPropertyKey {}
 }

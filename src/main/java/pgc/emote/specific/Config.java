@@ -2,6 +2,7 @@ package pgc.emote.specific;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.FileReader;
@@ -42,7 +43,7 @@ public class Config {
                     INSTANCE.save(); // Write the clamped values back
                     return INSTANCE;
                 }
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 System.err.println("Error loading emotespecific config: " + e.getMessage());
                 e.printStackTrace();
             }

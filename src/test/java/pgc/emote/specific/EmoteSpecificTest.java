@@ -38,6 +38,8 @@ class EmoteSpecificTest {
     @Test
     void configIsClampedOnLoadAndWrittenBack() throws Exception {
         Path file = Path.of("config/emotespecific.json");
+        Files.writeString(file, "{");
+        assertEquals(20, Config.load().size);
         Files.writeString(file, "{\"size\": 500, \"renderDistance\": 0}");
         assertEquals(70, Config.load().size);
         assertEquals(1.0, Config.get().renderDistance);
