@@ -33,7 +33,7 @@ public class EmoteSync {
 
         if (nearestPlayer != null) {
             IEmotePlayerEntity<?> targetEmoteEntity = (IEmotePlayerEntity<?>) nearestPlayer;
-            EmotePlayer<?> targetEmotePlay = (EmotePlayer<?>) (Object) targetEmoteEntity.getEmote();
+            EmotePlayer<?> targetEmotePlay = (EmotePlayer<?>) targetEmoteEntity.getEmote();
             
             if (targetEmotePlay != null && targetEmotePlay.isRunning()) {
                 // Play same emote for local player
