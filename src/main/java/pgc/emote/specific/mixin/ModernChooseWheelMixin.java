@@ -41,8 +41,7 @@ public abstract class ModernChooseWheelMixin<MATRIX, WIDGET> {
         int screenHeight = client.method_22683().method_4502();
         
         // Define button position (bottom right)
-        String textStr = "Sync Emote";
-        Text text = EmoteInstance.instance.getDefaults().textFromString(textStr);
+        Text text = EmoteInstance.instance.getDefaults().textFromString("Sync Emote");
         int textWidth = widget.textRendererGetWidth(text);
         
         float x = screenWidth - textWidth - 30;
@@ -64,8 +63,7 @@ public abstract class ModernChooseWheelMixin<MATRIX, WIDGET> {
         int screenWidth = client.method_22683().method_4486();
         int screenHeight = client.method_22683().method_4502();
         
-        String textStr = "Sync Emote";
-        int textWidth = widget.textRendererGetWidth(EmoteInstance.instance.getDefaults().textFromString(textStr));
+        int textWidth = widget.textRendererGetWidth(EmoteInstance.instance.getDefaults().textFromString("Sync Emote"));
         
         float x = screenWidth - textWidth - 30;
         float y = screenHeight - 55;
