@@ -17,7 +17,7 @@ public class ClientConfigMixin {
         constant = @Constant(intValue = 10, ordinal = 0),
         remap = false
     )
-    private int fastMenuSerializer(int original) {
+    private int fastMenuPages(int original) {
         return 70;
     }
 }
